@@ -40,9 +40,9 @@ class ACFragment(private var user: User) : Fragment() {
 
         acOnButton.setBackgroundColor(resources.getColor(R.color.red))
         acOnButton.setOnClickListener {
-            // Only a value of exactly 1 blocks control; any other value from isGuest() lets the
+            // Only a value of exactly 1 blocks control; any other value of isGuest lets the
             // button switch the A/C.
-            if (user.isGuest() == 1) {
+            if (user.isGuest == 1) {
                 Toast.makeText(requireContext(), "Sorry, guests are not allowed to control the A/C", Toast.LENGTH_SHORT).show()
             } else {
                 if (isACTurnedOn) {
