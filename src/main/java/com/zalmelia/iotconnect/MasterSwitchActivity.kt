@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zalmelia.iotconnect.ROOM.User
 
 class MasterSwitchActivity : AppCompatActivity() {
@@ -37,7 +36,7 @@ class MasterSwitchActivity : AppCompatActivity() {
                     val intent = Intent("MASTER_ON")
                     intent.putExtra("key", pin)
 
-                    LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
+                    sendBroadcast(intent)
                 } else {
                     Toast.makeText(this, "Please enter a PIN", Toast.LENGTH_SHORT).show()
                 }
