@@ -30,7 +30,7 @@ class HomeActivity : AppCompatActivity() {
         // discarded.
         CommunicationManager.initialize(this)
 
-        Toast.makeText(applicationContext, "Welcome, Guest!\r", Toast.LENGTH_LONG).show()
+        Toast.makeText(applicationContext, "Welcome, ${if (user.isGuest == 1) "Guest" else user.username}!\r", Toast.LENGTH_LONG).show()
 
         // The user is forwarded because IoTNavigationActivity casts the same extra and fails
         // without it.

@@ -16,6 +16,7 @@ import kotlinx.coroutines.runBlocking
 
 class LoginActivity : AppCompatActivity() {
 
+    private lateinit var db: AppDatabase
     private lateinit var userDao: UserDao
     private lateinit var usernameEditText: EditText
     private lateinit var passwordEditText: EditText
@@ -27,7 +28,7 @@ class LoginActivity : AppCompatActivity() {
         setContentView(R.layout.activity_login)
 
         // Initialize Room database
-        val db = Room.databaseBuilder(
+        db = Room.databaseBuilder(
             applicationContext,
             AppDatabase::class.java,
             "app-database"
@@ -71,6 +72,11 @@ class LoginActivity : AppCompatActivity() {
             val intent = Intent(this, SignupActivity::class.java)
             startActivity(intent)
         }
+    }
+
+    override fun onDestroy() {
+        db.close()
+        super.onDestroy()
     }
 
     /**

@@ -30,9 +30,9 @@ class MasterSwitchActivity : AppCompatActivity() {
             if (user.isGuest == 1) {
                 Toast.makeText(this, "Sorry, the masterswitch can't be controlled by guests", Toast.LENGTH_SHORT).show()
             } else {
-                val pinText = pin_edt.text.toString().trim()
-                if (pinText.isNotEmpty()) {
-                    val pin = pinText.toInt()
+                // An empty field, or one that is no Int, asks for a PIN.
+                val pin = pin_edt.text.toString().trim().toIntOrNull()
+                if (pin != null) {
                     val intent = Intent("MASTER_ON")
                     intent.putExtra("key", pin)
 

@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.room.Room
 import com.zalmelia.iotconnect.ROOM.AppDatabase
+import com.zalmelia.iotconnect.ROOM.Passwords
 import com.zalmelia.iotconnect.ROOM.User
 import com.zalmelia.iotconnect.ROOM.UserDao
 import kotlinx.coroutines.runBlocking
@@ -17,6 +18,7 @@ class SignupActivity : AppCompatActivity() {
     private lateinit var usernameEditText: EditText
     private lateinit var passwordEditText: EditText
     private lateinit var signupButton: Button
+    private lateinit var db: AppDatabase
     lateinit var userDao: UserDao
     private lateinit var AvatarView: ImageView
 
@@ -25,7 +27,7 @@ class SignupActivity : AppCompatActivity() {
         setContentView(R.layout.activity_signup)
 
         // Initialize Room database and UserDao
-        val db = Room.databaseBuilder(
+        db = Room.databaseBuilder(
             applicationContext,
             AppDatabase::class.java,
             "app-database"
@@ -50,6 +52,11 @@ class SignupActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        db.close()
+        super.onDestroy()
+    }
+
     suspend fun signup(username: String, password: String) {
         // Input validation
         if (username.isBlank() || password.isBlank()) {
@@ -70,7 +77,7 @@ class SignupActivity : AppCompatActivity() {
         // Create user and insert into database
         val newUser = User(
             username = username,
-            password = password,
+            password = Passwords.hash(password),
             isGuest = 1
         )
 

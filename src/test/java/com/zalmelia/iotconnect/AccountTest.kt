@@ -10,6 +10,8 @@ import com.zalmelia.iotconnect.ROOM.User
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -63,7 +65,9 @@ class AccountTest {
         val home = logIn(loginScreen(back), "alice", "secret")!!
         assertEquals("Login successful", ShadowToast.getTextOfLatestToast())
         assertEquals(HomeActivity::class.java.name, home.component!!.className)
-        assertEquals(User(username = "alice", password = "secret", isGuest = 1), home.getSerializableExtra("user"))
+        val stored = runBlocking { userDao.getUserByUsername("alice") }!!
+        assertNotEquals("secret", stored.password)
+        assertEquals(User(username = "alice", password = stored.password, isGuest = 1), home.getSerializableExtra("user"))
     }
 
     @Test
@@ -77,12 +81,13 @@ class AccountTest {
         val taken = signUp("alice", "two")
         assertEquals("User already exists", ShadowToast.getTextOfLatestToast())
         assertFalse(taken.isFinishing)
-        assertEquals("one", runBlocking { userDao.getUserByUsername("alice") }!!.password)
+        assertNotNull(runBlocking { userDao.login("alice", "one") })
+        assertNull(runBlocking { userDao.login("alice", "two") })
     }
 
     @Test
     fun logInRefusesAWrongPasswordAndABlankField() {
-        runBlocking { userDao.insertUser(User(username = "bob", password = "pw", isGuest = 1)) }
+        shadowOf(signUp("bob", "pw")).nextStartedActivity // its return to the login screen
 
         assertNull(logIn(loginScreen(), "bob", "wrong"))
         assertEquals("Invalid username or password", ShadowToast.getTextOfLatestToast())

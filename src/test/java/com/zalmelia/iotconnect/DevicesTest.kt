@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /** The device tabs and the master switch, each opened from HomeActivity as the app does. */
@@ -40,13 +41,15 @@ class DevicesTest {
     private val guest = User(username = "guest", password = "pw", isGuest = 1)
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun fromHome(user: User, button: Int): AppCompatActivity {
+    private fun fromHome(user: User, button: Int) = controllerFromHome(user, button).get()
+
+    private fun controllerFromHome(user: User, button: Int): ActivityController<AppCompatActivity> {
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent().putExtra("user", user)).setup().get()
         home.findViewById<Button>(button).performClick()
         val intent = shadowOf(home).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<AppCompatActivity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup()
     }
 
     private fun buttonOf(tabs: AppCompatActivity, device: Device): Button {
@@ -92,6 +95,18 @@ class DevicesTest {
     }
 
     @Test
+    fun theOwnerStillSwitchesTheACSpeakerAndTVAfterTheTabsAreRecreated() {
+        val controller = controllerFromHome(owner, R.id.btn_setup)
+        for (device in devices) buttonOf(controller.get(), device)
+        controller.recreate()
+        for (device in listOf(devices[2], devices[4], devices[5])) {
+            val button = buttonOf(controller.get(), device)
+            button.performClick()
+            assertShows(button, device.on, R.color.green)
+        }
+    }
+
+    @Test
     fun aGuestCannotSwitchTheACSpeakerOrTV() {
         val tabs = fromHome(guest, R.id.btn_setup)
         for ((device, name) in listOf(devices[2] to "A/C", devices[4] to "speaker", devices[5] to "TV")) {
@@ -124,6 +139,7 @@ class DevicesTest {
         for ((user, pin, toast) in listOf(
             Triple(owner, "1234", "Wrong PIN!!"),
             Triple(owner, "", "Please enter a PIN"),
+            Triple(owner, "99999999999", "Please enter a PIN"),
             Triple(guest, "4321", "Sorry, the masterswitch can't be controlled by guests")
         )) {
             enterPin(user, pin)

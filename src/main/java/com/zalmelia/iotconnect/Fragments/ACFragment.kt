@@ -18,7 +18,14 @@ import com.zalmelia.iotconnect.ROOM.User
  * Guests can see the A/C state but cannot change it, and the state lives in the "ac_preferences"
  * file rather than in this object.
  */
-class ACFragment(private var user: User) : Fragment() {
+class ACFragment() : Fragment() {
+
+    // Kept in the arguments, so the fragment manager can re-create this fragment with its user.
+    private val user get() = requireArguments().getSerializable("user") as User
+
+    constructor(user: User) : this() {
+        arguments = Bundle().apply { putSerializable("user", user) }
+    }
 
     private var isACTurnedOn = false
     private lateinit var acOnButton: Button

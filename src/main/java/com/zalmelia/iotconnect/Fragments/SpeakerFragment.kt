@@ -17,10 +17,17 @@ import com.zalmelia.iotconnect.R
 import com.zalmelia.iotconnect.ROOM.User
 
 /**
- * The user is fixed at construction. An isGuest value of exactly 1 blocks the button, and any
+ * The user is fixed at construction and kept in the arguments. An isGuest value of exactly 1 blocks the button, and any
  * other value lets the user toggle.
  */
-class SpeakerFragment(private val user: User) : Fragment() {
+class SpeakerFragment() : Fragment() {
+
+    // Kept in the arguments, so the fragment manager can re-create this fragment with its user.
+    private val user get() = requireArguments().getSerializable("user") as User
+
+    constructor(user: User) : this() {
+        arguments = Bundle().apply { putSerializable("user", user) }
+    }
 
     private var isMusicPlaying = false
     private lateinit var playButton: Button

@@ -19,7 +19,14 @@ import com.zalmelia.iotconnect.ROOM.User
 /**
  * This uses its own preferences file, so the TV and speaker states are stored independently.
  */
-class TVFragment(private val user: User) : Fragment() {
+class TVFragment() : Fragment() {
+
+    // Kept in the arguments, so the fragment manager can re-create this fragment with its user.
+    private val user get() = requireArguments().getSerializable("user") as User
+
+    constructor(user: User) : this() {
+        arguments = Bundle().apply { putSerializable("user", user) }
+    }
 
     private var isTVOn = false
     private lateinit var tvButton: Button

@@ -7,9 +7,9 @@ import androidx.room.Query
 @Dao
 interface UserDao {
 
-    /** The user whose username and password both match, or null. */
-    @Query("SELECT * FROM User WHERE username = :username AND password = :password")
-    suspend fun login(username: String, password: String): User?
+    /** The user whose username matches and whose stored hash matches the password, or null. */
+    suspend fun login(username: String, password: String): User? =
+        getUserByUsername(username)?.takeIf { Passwords.matches(password, it.password) }
 
     @Query("SELECT * FROM User WHERE username = :username")
     suspend fun getUserByUsername(username: String): User?
