@@ -17,8 +17,8 @@ import com.zalmelia.iotconnect.R
 import com.zalmelia.iotconnect.ROOM.User
 
 /**
- * The user is fixed at construction and kept in the arguments. An isGuest value of exactly 1 blocks the button, and any
- * other value lets the user toggle.
+ * The user is fixed at construction and kept in the arguments. An isGuest value of exactly 1 blocks
+ * the button, and any other value lets the user toggle.
  */
 class SpeakerFragment() : Fragment() {
 
