@@ -56,9 +56,7 @@ class LoginActivity : AppCompatActivity() {
                 // Check if both username and password fields are not empty
                 if (enteredUsername.isNotBlank() && enteredPassword.isNotBlank()) {
                     // Perform login functionality
-                    runBlocking {
-                        login(enteredUsername, enteredPassword)
-                    }
+                    login(enteredUsername, enteredPassword)
                 } else {
                     // Show a toast message indicating that both fields are required
                     Toast.makeText(applicationContext, "Please enter both username and password", Toast.LENGTH_SHORT).show()

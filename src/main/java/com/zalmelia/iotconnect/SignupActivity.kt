@@ -82,9 +82,7 @@ class SignupActivity : AppCompatActivity() {
         )
 
         try {
-            runBlocking {
-                userDao.insertUser(newUser)
-            }
+            userDao.insertUser(newUser)
 
             // Display a toast message indicating that the user was created successfully
             Toast.makeText(this, "User Created successfully", Toast.LENGTH_LONG).show()
