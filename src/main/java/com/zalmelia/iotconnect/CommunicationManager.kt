@@ -65,13 +65,12 @@ object CommunicationManager {
     }
 
     /**
-     * defaultState is the value written, not a fallback. apply() saves asynchronously, so a read
-     * straight after may still see the old value.
+     * apply() saves asynchronously, so a read straight after may still see the old value.
      */
-    fun turnOnDevice(context: Context, preferencesName: String, stateKey: String, defaultState: Boolean) {
+    fun turnOnDevice(context: Context, preferencesName: String, stateKey: String, state: Boolean) {
         sharedPreferences = context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE)
         val editor = sharedPreferences.edit()
-        editor.putBoolean(stateKey, defaultState)
+        editor.putBoolean(stateKey, state)
         editor.apply()
     }
 }
