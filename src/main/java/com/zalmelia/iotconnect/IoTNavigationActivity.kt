@@ -27,11 +27,9 @@ class IoTNavigationActivity : AppCompatActivity() {
         // Get user data from intent extras
         val user = intent.getSerializableExtra("user") as User
 
-        val fragmentManager = supportFragmentManager
-
         // Only the page on screen is moved to RESUMED. Neighbouring pages stay created but stop at
         // STARTED.
-        viewPager.adapter = object : FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             // This must equal the number of branches in getItem and getPageTitle (positions 0 to
             // 5). A larger count hits the IllegalArgumentException.
             override fun getCount(): Int = 6
