@@ -20,7 +20,7 @@ class SignupActivity : AppCompatActivity() {
     private lateinit var signupButton: Button
     private lateinit var db: AppDatabase
     lateinit var userDao: UserDao
-    private lateinit var AvatarView: ImageView
+    private lateinit var avatarView: ImageView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,10 +37,10 @@ class SignupActivity : AppCompatActivity() {
         usernameEditText = findViewById(R.id.editTextUsernameSignup)
         passwordEditText = findViewById(R.id.editTextPasswordSignup)
         signupButton = findViewById(R.id.buttonSignup)
-        AvatarView = findViewById(R.id.imageView)
+        avatarView = findViewById(R.id.imageView)
 
         // Set the avatar image
-        AvatarView.setImageResource(R.drawable.user)
+        avatarView.setImageResource(R.drawable.user)
 
         signupButton.setOnClickListener {
             val enteredUsername = usernameEditText.text.toString()
